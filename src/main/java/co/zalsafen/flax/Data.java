@@ -55,6 +55,10 @@ public class Data {
 
     // Runs after the vars above are interned
     static {
-        Util.loadWithClass("/co/zalsafen/flax/data", Data.class);
+        try {
+            Util.loadWithClass("/co/zalsafen/flax/data", Data.class);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 }

@@ -8,7 +8,11 @@ public class core {
     private static final clojure.lang.Var cloneVar = clojure.lang.Var.internPrivate("co.zalsafen.flax.core", "-clone");
 
     static {
+      try {
         clojure.lang.Util.loadWithClass("/co/zalsafen/flax/core", core.class);
+      } catch (java.lang.Throwable e) {
+        throw sneakyThrow(e);
+      }
     }
 
     @java.lang.Override
