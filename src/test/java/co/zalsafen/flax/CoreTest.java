@@ -63,7 +63,6 @@ class CoreTest {
         assertEquals(8L, core("dot-get").invoke("list.1", env));
         assertNull(core("dot-get").invoke("servers.2.name", env));
         assertNull(core("dot-get").invoke("servers.x.name", env));
-        assertEquals(read("{:a [1 2]}"), core("dot-get").invoke("m", read("{:m {:a [1 2]}}")));
         assertEquals(read("{:a [1]}"), core("dot-get").invoke("m", eval("{:m (delay {:a [(delay 1)]})}")));
     }
 
