@@ -25,7 +25,7 @@ public class core__init {
     public static Var var__genv;
     public static Var var__into;
     public static Var var__upmap;
-    public static Var var__get_withString_maybeIndex;
+    public static Var var__get_with_string_maybe_index;
     public static Var var__dot_get;
     public static Var var__pprint_interpolate;
     public static Var var__swap;
@@ -47,8 +47,8 @@ public class core__init {
         var__genv.bindRoot(((IFn) var__atom.getRawRoot()).invoke(((IFn) var__into.getRawRoot()).invoke(PersistentArrayMap.EMPTY, ((core$fn__2155)(new core$fn__2155())).invoke())));
         var__upmap.setMeta((IPersistentMap)(((AFn)(RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"),PersistentList.create(Arrays.asList((Object[])(new Object[]{(Tuple.create(Symbol.intern((String)null, (String)"fn"),Symbol.intern((String)null, (String)"coll"),Symbol.intern((String)null, (String)"&"),Tuple.create(Symbol.intern((String)null, (String)"delay"))))}))),RT.keyword((String)null, (String)"line"),Integer.valueOf(23),RT.keyword((String)null, (String)"column"),Integer.valueOf(1),RT.keyword((String)null, (String)"file"),"co/zalsafen/flax/core.clj"})))));
         var__upmap.bindRoot(new core$upmap());
-        var__get_withString_maybeIndex.setMeta((IPersistentMap)(((AFn)(RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"),PersistentList.create(Arrays.asList((Object[])(new Object[]{(Tuple.create(Symbol.intern((String)null, (String)"key*"),Symbol.intern((String)null, (String)"env")))}))),RT.keyword((String)null, (String)"line"),Integer.valueOf(35),RT.keyword((String)null, (String)"column"),Integer.valueOf(1),RT.keyword((String)null, (String)"file"),"co/zalsafen/flax/core.clj"})))));
-        var__get_withString_maybeIndex.bindRoot(new core$get_with_string_maybe_index());
+        var__get_with_string_maybe_index.setMeta((IPersistentMap)(((AFn)(RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"),PersistentList.create(Arrays.asList((Object[])(new Object[]{(Tuple.create(Symbol.intern((String)null, (String)"key*"),Symbol.intern((String)null, (String)"env")))}))),RT.keyword((String)null, (String)"line"),Integer.valueOf(35),RT.keyword((String)null, (String)"column"),Integer.valueOf(1),RT.keyword((String)null, (String)"file"),"co/zalsafen/flax/core.clj"})))));
+        var__get_with_string_maybe_index.bindRoot(new core$get_with_string_maybe_index());
         var__dot_get.setMeta((IPersistentMap)(((AFn)(RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"),PersistentList.create(Arrays.asList((Object[])(new Object[]{(Tuple.create(Symbol.intern((String)null, (String)"target"),Symbol.intern((String)null, (String)"env")))}))),RT.keyword((String)null, (String)"line"),Integer.valueOf(43),RT.keyword((String)null, (String)"column"),Integer.valueOf(1),RT.keyword((String)null, (String)"file"),"co/zalsafen/flax/core.clj"})))));
         var__dot_get.bindRoot(new core$dot_get());
         var__pprint_interpolate.setMeta((IPersistentMap)(((AFn)(RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"),PersistentList.create(Arrays.asList((Object[])(new Object[]{(Tuple.create(Symbol.intern((String)null, (String)"s"),Symbol.intern((String)null, (String)"label"),Symbol.intern((String)null, (String)"handler"),Symbol.intern((String)null, (String)"env")))}))),RT.keyword((String)null, (String)"line"),Integer.valueOf(59),RT.keyword((String)null, (String)"column"),Integer.valueOf(1),RT.keyword((String)null, (String)"file"),"co/zalsafen/flax/core.clj"})))));
@@ -69,7 +69,7 @@ public class core__init {
         var__genv = (Var) RT.var("co.zalsafen.flax.core", "genv");
         var__into = (Var) RT.var("clojure.core", "into");
         var__upmap = (Var) RT.var("co.zalsafen.flax.core", "upmap");
-        var__get_withString_maybeIndex = (Var) RT.var("co.zalsafen.flax.core", "get-with-string-maybe-index");
+        var__get_with_string_maybe_index = (Var) RT.var("co.zalsafen.flax.core", "get-with-string-maybe-index");
         var__dot_get = (Var) RT.var("co.zalsafen.flax.core", "dot-get");
         var__pprint_interpolate = (Var) RT.var("co.zalsafen.flax.core", "pprint-interpolate");
         var__swap = (Var) RT.var("co.zalsafen.flax.core", "swap");
