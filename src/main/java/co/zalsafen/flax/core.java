@@ -19,7 +19,7 @@ public class core {
     public boolean equals(java.lang.Object arg0) {
         Object var$fn = (equalsVar.isBound() ? equalsVar.get() : null);
         if (null != var$fn) {
-            return (boolean) (Boolean) ((clojure.lang.IFn) var$fn).invoke(this, arg0);
+            return (Boolean) ((clojure.lang.IFn) var$fn).invoke(this, arg0);
         }
         else {
             return super.equals(arg0);
@@ -62,8 +62,7 @@ public class core {
     public static void main(String[] args) {
         Object var$fn = (mainVar.isBound() ? mainVar.get() : null);
         if (null != var$fn) {
-            java.lang.Object args$seq = clojure.lang.RT.seq(args);
-            ((clojure.lang.IFn) var$fn).applyTo(((clojure.lang.ISeq) args$seq));
+            ((clojure.lang.IFn) var$fn).applyTo(clojure.lang.RT.seq(args));
         }
         else {
             throw new UnsupportedOperationException("co.zalsafen.flax.core/-main not defined");
