@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 // (dot-get target env): the value at the dotted path target, forced all through
 public final class core$dot_get extends AFunction {
-    public static final Var var__get_with_string_maybe_index = (Var) RT.var("co.zalsafen.flax.core", "get-with-string-maybe-index");
-    public static final Var var__prewalk = (Var) RT.var("clojure.walk", "prewalk");
-    public static final Var var__force = (Var) RT.var("clojure.core", "force");
+    public static final Var var__get_with_string_maybe_index = RT.var("co.zalsafen.flax.core", "get-with-string-maybe-index");
+    public static final Var var__prewalk = RT.var("clojure.walk", "prewalk");
+    public static final Var var__force = RT.var("clojure.core", "force");
 
     public Object invoke(Object target, Object env) {
         Object v = env;

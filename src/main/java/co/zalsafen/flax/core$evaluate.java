@@ -9,17 +9,17 @@ import clojure.lang.Volatile;
 
 // (evaluate m & [config custom-eval regex-str]): every string of m interpolated, entries naming each other
 public final class core$evaluate extends RestFn {
-    public static final Var var__nth = (Var) RT.var("clojure.core", "nth");
-    public static final Var var__isMap = (Var) RT.var("clojure.core", "map?");
-    public static final Var var__isVector = (Var) RT.var("clojure.core", "vector?");
-    public static final Var var__upmap = (Var) RT.var("co.zalsafen.flax.core", "upmap");
-    public static final Var var__pprint_interpolate = (Var) RT.var("co.zalsafen.flax.core", "pprint-interpolate");
-    public static final Var var__swap = (Var) RT.var("co.zalsafen.flax.core", "swap");
-    public static final Var var__merge = (Var) RT.var("clojure.core", "merge");
-    public static final Var var__deref = (Var) RT.var("clojure.core", "deref");
-    public static final Var var__genv = (Var) RT.var("co.zalsafen.flax.core", "genv");
-    public static final Var var__prewalk = (Var) RT.var("clojure.walk", "prewalk");
-    public static final Var var__force = (Var) RT.var("clojure.core", "force");
+    public static final Var var__nth = RT.var("clojure.core", "nth");
+    public static final Var var__isMap = RT.var("clojure.core", "map?");
+    public static final Var var__isVector = RT.var("clojure.core", "vector?");
+    public static final Var var__upmap = RT.var("co.zalsafen.flax.core", "upmap");
+    public static final Var var__pprint_interpolate = RT.var("co.zalsafen.flax.core", "pprint-interpolate");
+    public static final Var var__swap = RT.var("co.zalsafen.flax.core", "swap");
+    public static final Var var__merge = RT.var("clojure.core", "merge");
+    public static final Var var__deref = RT.var("clojure.core", "deref");
+    public static final Var var__genv = RT.var("co.zalsafen.flax.core", "genv");
+    public static final Var var__prewalk = RT.var("clojure.walk", "prewalk");
+    public static final Var var__force = RT.var("clojure.core", "force");
 
     public int getRequiredArity() {
         return 1;

@@ -7,11 +7,11 @@ import clojure.lang.Var;
 
 // (get-with-string-maybe-index key* env): one step of a lookup, an index into a sequential env
 public final class core$get_with_string_maybe_index extends AFunction {
-    public static final Var var__isSequential = (Var) RT.var("clojure.core", "sequential?");
-    public static final Var var__nth = (Var) RT.var("clojure.core", "nth");
-    public static final Var var__get = (Var) RT.var("clojure.core", "get");
-    public static final Var var__keyword = (Var) RT.var("clojure.core", "keyword");
-    public static final Var var__force = (Var) RT.var("clojure.core", "force");
+    public static final Var var__isSequential = RT.var("clojure.core", "sequential?");
+    public static final Var var__nth = RT.var("clojure.core", "nth");
+    public static final Var var__get = RT.var("clojure.core", "get");
+    public static final Var var__keyword = RT.var("clojure.core", "keyword");
+    public static final Var var__force = RT.var("clojure.core", "force");
 
     public Object invoke(Object key_STAR_, Object env) {
         String key = (String) key_STAR_;

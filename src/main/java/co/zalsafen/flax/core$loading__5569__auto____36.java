@@ -10,11 +10,11 @@ import clojure.lang.Var;
 
 // The body of the ns form: refers clojure.core, requires clojure.pprint and clojure.walk
 public final class core$loading__5569__auto____36 extends AFunction {
-    public static final Var var__refer = (Var) RT.var("clojure.core", "refer");
-    public static final AFn sym__clojureCore = (AFn) Symbol.intern((String)null, (String)"clojure.core");
-    public static final Var var__require = (Var) RT.var("clojure.core", "require");
-    public static final AFn sym__clojurePprint = (AFn) Symbol.intern((String)null, (String)"clojure.pprint");
-    public static final AFn sym__clojureWalk = (AFn) Symbol.intern((String)null, (String)"clojure.walk");
+    public static final Var var__refer = RT.var("clojure.core", "refer");
+    public static final AFn sym__clojureCore = Symbol.intern(null, "clojure.core");
+    public static final Var var__require = RT.var("clojure.core", "require");
+    public static final AFn sym__clojurePprint = Symbol.intern(null, "clojure.pprint");
+    public static final AFn sym__clojureWalk = Symbol.intern(null, "clojure.walk");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));

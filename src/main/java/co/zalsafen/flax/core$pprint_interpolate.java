@@ -12,11 +12,11 @@ import java.util.regex.Pattern;
 
 // (pprint-interpolate s label handler env): each tag of label becomes (handler text env)
 public final class core$pprint_interpolate extends AFunction {
-    public static final Var var__parserOptions = (Var) RT.var("co.zalsafen.flax.core", "parser-options");
-    public static final Var var__deref = (Var) RT.var("clojure.core", "deref");
-    public static final Keyword kw__tagOpen = RT.keyword((String)null, (String)"tag-open");
-    public static final Keyword kw__tagClose = RT.keyword((String)null, (String)"tag-close");
-    public static final Var var__pprint = (Var) RT.var("clojure.pprint", "pprint");
+    public static final Var var__parserOptions = RT.var("co.zalsafen.flax.core", "parser-options");
+    public static final Var var__deref = RT.var("clojure.core", "deref");
+    public static final Keyword kw__tagOpen = RT.keyword(null, "tag-open");
+    public static final Keyword kw__tagClose = RT.keyword(null, "tag-close");
+    public static final Var var__pprint = RT.var("clojure.pprint", "pprint");
 
     // The tag pattern of label, built from the delimiters of parser-options at the time of the call
     static Pattern tagPattern(Object label) {

@@ -9,8 +9,8 @@ import java.util.regex.Matcher;
 
 // (swap s env): a string that is one whole tag gives the value itself, else the string interpolated
 public final class core$swap extends AFunction {
-    public static final Var var__dot_get = (Var) RT.var("co.zalsafen.flax.core", "dot-get");
-    public static final Var var__pprint_interpolate = (Var) RT.var("co.zalsafen.flax.core", "pprint-interpolate");
+    public static final Var var__dot_get = RT.var("co.zalsafen.flax.core", "dot-get");
+    public static final Var var__pprint_interpolate = RT.var("co.zalsafen.flax.core", "pprint-interpolate");
 
     public Object invoke(Object s, Object env) {
         Matcher m = core$pprint_interpolate.tagPattern("").matcher((String) s);

@@ -9,10 +9,10 @@ import clojure.lang.Var;
 
 // (upmap f coll & [delay])
 public final class core$upmap extends RestFn {
-    public static final Var var__first = (Var) RT.var("clojure.core", "first");
-    public static final Var var__isMap = (Var) RT.var("clojure.core", "map?");
-    public static final Var var__updateVals = (Var) RT.var("clojure.core", "update-vals");
-    public static final Var var__mapv = (Var) RT.var("clojure.core", "mapv");
+    public static final Var var__first = RT.var("clojure.core", "first");
+    public static final Var var__isMap = RT.var("clojure.core", "map?");
+    public static final Var var__updateVals = RT.var("clojure.core", "update-vals");
+    public static final Var var__mapv = RT.var("clojure.core", "mapv");
 
     public int getRequiredArity() {
         return 2;
